@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * mappings exactly, because Feign builds each request only from these annotations, and a mismatch
  * shows up only when a call fails.
  */
-@FeignClient(name = "study-wangdongdong")
+@FeignClient(name = "study-wangdongdong", contextId = "billDetails")
 public interface BillDetailsFeignApi {
     /**
      * 根据id查询

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Update is sent as POST, not PUT, with the whole InvoiceDetails as the JSON body. The server must
  * accept POST on /invoiceDetails/update, and the only id it gets is whatever that body carries.
  */
-@FeignClient(name = "study-wangdongdong")
+@FeignClient(name = "study-wangdongdong", contextId = "invoiceDetails")
 public interface InvoiceDetailsFeignApi {
     /**
      * 根据id查询

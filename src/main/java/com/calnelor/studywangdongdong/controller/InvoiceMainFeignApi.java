@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Every method returns the raw R wrapper, so the payload comes back untyped. Callers of getById
  * must read and convert its data themselves rather than receiving an InvoiceMain directly.
  */
-@FeignClient(name = "study-wangdongdong")
+@FeignClient(name = "study-wangdongdong", contextId = "invoiceMain")
 public interface InvoiceMainFeignApi {
     /**
      * 根据id查询

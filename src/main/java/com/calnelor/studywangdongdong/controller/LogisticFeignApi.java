@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Removal uses HTTP DELETE on /logistic/del/{id}, while both writes use POST. The verbs must match
  * the server's mappings, or the call is rejected even though the path is right.
  */
-@FeignClient(name = "study-wangdongdong")
+@FeignClient(name = "study-wangdongdong", contextId = "logistic")
 public interface LogisticFeignApi {
     /**
      * 根据id查询

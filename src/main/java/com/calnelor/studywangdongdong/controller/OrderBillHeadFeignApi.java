@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * OrderBillHead as the JSON request body. Renaming a path segment here needs the same change on
  * the server.
  */
-@FeignClient(name = "study-wangdongdong")
+@FeignClient(name = "study-wangdongdong", contextId = "orderBillHead")
 public interface OrderBillHeadFeignApi {
     /**
      * 根据id查询

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Declares only single-row operations for PreInvoiceBatch: fetch, create, update and delete. Each
  * is a separate HTTP call to study-wangdongdong, so no transaction spans several of these calls.
  */
-@FeignClient(name = "study-wangdongdong")
+@FeignClient(name = "study-wangdongdong", contextId = "preInvoiceBatch")
 public interface PreInvoiceBatchFeignApi {
     /**
      * 根据id查询

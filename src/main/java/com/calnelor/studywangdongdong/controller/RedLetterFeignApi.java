@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Shares the service name study-wangdongdong with the other clients here, so all of them reach the
  * same service instances. Only the /redLetter path prefix separates these calls from the rest.
  */
-@FeignClient(name = "study-wangdongdong")
+@FeignClient(name = "study-wangdongdong", contextId = "redLetter")
 public interface RedLetterFeignApi {
     /**
      * 根据id查询
